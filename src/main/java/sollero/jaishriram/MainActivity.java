@@ -150,6 +150,10 @@ public class MainActivity extends AppCompatActivity {
                 dialogabt2.show();
                 }
         }
+        // With the permission already granted, a ringing call pauses playback from the start.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+            telephonyManager.listen(callStateListener, PhoneStateListener.LISTEN_CALL_STATE);
+        }
         
         playButton = (Button) findViewById(R.id.media_play);
         set  = (Button) findViewById(R.id.set);
@@ -1509,13 +1513,14 @@ public class MainActivity extends AppCompatActivity {
  		Toast.makeText(getApplicationContext(), "This is last song", Toast.LENGTH_SHORT).show(); 
     	}
     	if(auto==1) {
-    		// This is checked after crntsong has advanced, so a completion that moves to song 9
-    		// does not start it.
-    		if(crntsong<9) {
+    		// A completion at the last song leaves no player: build it again, paused, so that play
+    		// starts the song anew. Any other completion has loaded the next song: start it.
+    		if(mediaPlayer == null) {
+    			initializeplayer(crntsong);
+    		}
+    		else {
     			play(playButton);
-    			
-    			
-    		}  		
+    		}
     	}
     	auto=0;
     }

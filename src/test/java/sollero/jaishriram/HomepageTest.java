@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
@@ -127,9 +128,13 @@ public class HomepageTest {
     public void settingsAboutShareRateAndOtherApps() {
         homepage home = open();
         home.findViewById(R.id.set2).performClick();
-        Dialog settings = ShadowDialog.getLatestDialog();
+        assertAboutShareRateOtherApps(home, ShadowDialog.getLatestDialog());
+    }
+
+    /** From a settings dialog: about opens a second dialog, share, rate and other apps start their store links. */
+    static void assertAboutShareRateOtherApps(Activity activity, Dialog settings) {
         View root = settings.findViewById(android.R.id.content);
-        ShadowActivity shadow = shadowOf(home);
+        ShadowActivity shadow = shadowOf(activity);
 
         tap(root, "About");
         Dialog about = ShadowDialog.getLatestDialog();
