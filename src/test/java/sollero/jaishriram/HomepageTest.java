@@ -50,14 +50,18 @@ public class HomepageTest {
         return ((TextView) home.findViewById(id)).getText().toString();
     }
 
-    /** The eight home texts and ten buttons show the strings from first to first + 7 and song to song + 9. */
-    static void assertTexts(homepage home, int first, int song) {
+    /** The eight home texts show page936 + suffix .. page943 + suffix, the ten buttons song + 0 .. song + 9. */
+    static void assertTexts(homepage home, String suffix, int song) {
         for (int i = 0; i < 8; i++) {
-            assertEquals(home.getString(first + i), text(home, TEXTS[i]));
+            assertEquals(string(home, "page" + (936 + i) + suffix), text(home, TEXTS[i]));
         }
         for (int i = 0; i < 10; i++) {
-            assertEquals(home.getString(song + i), text(home, BUTTONS[i]));
+            assertEquals(string(home, "song" + (song + i)), text(home, BUTTONS[i]));
         }
+    }
+
+    static String string(homepage home, String name) {
+        return home.getString(home.getResources().getIdentifier(name, "string", home.getPackageName()));
     }
 
     static void assertSize(homepage home, float size) {
@@ -76,7 +80,7 @@ public class HomepageTest {
         assertEquals("Hindi", lang());
         assertEquals("off", app().getSharedPreferences("mean", 0).getString("1", null));
         assertEquals(42f, app().getSharedPreferences("size", 0).getFloat("textsize", 0), 0);
-        assertTexts(home, R.string.page936_1, R.string.song21);
+        assertTexts(home, "_1", 21);
         assertSize(home, 42);
     }
 
@@ -85,7 +89,7 @@ public class HomepageTest {
         app().getSharedPreferences("lang", 0).edit().putString("1", "Eng").commit();
         app().getSharedPreferences("size", 0).edit().putFloat("textsize", 51).commit();
         homepage home = open();
-        assertTexts(home, R.string.page936, R.string.song11);
+        assertTexts(home, "", 11);
         assertSize(home, 51);
     }
 
@@ -110,10 +114,10 @@ public class HomepageTest {
 
         tap(settings, "English");
         assertEquals("Eng", lang());
-        assertTexts(home, R.string.page936, R.string.song11);
+        assertTexts(home, "", 11);
         tap(settings, "English");
         assertEquals("Hindi", lang());
-        assertTexts(home, R.string.page936_1, R.string.song21);
+        assertTexts(home, "_1", 21);
 
         tap(settings, "bigger");
         tap(settings, "bigger");

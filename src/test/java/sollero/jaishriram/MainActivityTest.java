@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -88,7 +89,7 @@ public class MainActivityTest {
     /** Only the lines with the visible tags show; every line has the given text size. */
     static void assertLines(MainActivity player, float size, String... visible) {
         for (String tag : new String[]{"dohaS", "dohae", "arthh", "arthe"}) {
-            boolean shown = java.util.Arrays.asList(visible).contains(tag);
+            boolean shown = Arrays.asList(visible).contains(tag);
             for (TextView line : lines(player, tag)) {
                 assertEquals(tag, shown ? View.VISIBLE : View.GONE, line.getVisibility());
                 assertEquals(size, line.getTextSize(), 0.01);
