@@ -150,10 +150,6 @@ public class MainActivity extends AppCompatActivity {
                 dialogabt2.show();
                 }
         }
-        // With the permission already granted, a ringing call pauses playback from the start.
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
-            telephonyManager.listen(callStateListener, PhoneStateListener.LISTEN_CALL_STATE);
-        }
         
         playButton = (Button) findViewById(R.id.media_play);
         set  = (Button) findViewById(R.id.set);
@@ -258,6 +254,12 @@ public class MainActivity extends AppCompatActivity {
     	if(mediaPlayer == null) {
     	initializeplayer(crntsong); 
     	}
+        // Below API 31 the call state needs no permission; from 31 on, once it is granted, a
+        // ringing call pauses playback. Listening reports the current state at once, so the player
+        // must exist by now.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+            telephonyManager.listen(callStateListener, PhoneStateListener.LISTEN_CALL_STATE);
+        }
     	       
     }
     
@@ -288,6 +290,14 @@ public class MainActivity extends AppCompatActivity {
         // touch this player.
         telephonyManager.listen(callStateListener, PhoneStateListener.LISTEN_NONE);
         super.onBackPressed();
+    }
+    @Override
+    protected void onDestroy() {
+        // Rotation or the system may destroy the screen without a back press: release the player,
+        // stop the seek-bar updater and detach the call listener here too.
+        stop();
+        telephonyManager.listen(callStateListener, PhoneStateListener.LISTEN_NONE);
+        super.onDestroy();
     }
     
     
@@ -1757,12 +1767,12 @@ public class MainActivity extends AppCompatActivity {
 	if(mediaPlayer != null) {
             mediaPlayer.pause();
             mediaPlayer.seekTo(0);
-            // After release() the same object must not be used again. seekbar and duration must
-            // already be bound, which initializeplayer does.
-            mediaPlayer.release();
             if (isFinishing()) {
                 	mediaPlayer.stop(); // Stop my current Media Player
             }
+            // After release() the same object must not be used again. seekbar and duration must
+            // already be bound, which initializeplayer does.
+            mediaPlayer.release();
 	}
 	mediaPlayer=null;
         if(isrunning) {

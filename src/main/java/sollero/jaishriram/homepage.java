@@ -167,9 +167,9 @@ public class homepage extends AppCompatActivity {
         setsize();
 /// To set the language of text in the home page
         if (lang.equals("Eng")) {
-            setHindi();
-        } else if (lang.equals("Hindi")) {
             setEng();
+        } else if (lang.equals("Hindi")) {
+            setHindi();
         }
 
 

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -53,9 +54,13 @@ public class MainActivityTest {
 
     /** Opens song n as the app does: through its button on the home screen. */
     static MainActivity open(int song) {
+        return screen(song).get();
+    }
+
+    static ActivityController<MainActivity> screen(int song) {
         homepage home = Robolectric.buildActivity(homepage.class).setup().get();
         home.findViewById(HomepageTest.BUTTONS[song <= 6 ? song - 1 : song]).performClick();
-        return Robolectric.buildActivity(MainActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, shadowOf(home).getNextStartedActivity()).setup();
     }
 
     static void idle(long millis) {
@@ -323,5 +328,27 @@ public class MainActivityTest {
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).getState());
         assertTrue(player.isFinishing());
         ring();
+    }
+
+    @Test
+    public void rotatingOrClosingTheScreenReleasesItsPlayerUpdaterAndCallListener() {
+        grantPhoneState();
+        for (boolean rotate : new boolean[]{true, false}) {
+            ActivityController<MainActivity> screen = screen(1);
+            MainActivity player = screen.get();
+            player.findViewById(R.id.media_play).performClick();
+            idle(1000);
+            MediaPlayer playing = player();
+            if (rotate) {
+                screen.recreate();
+            } else {
+                player.finish();
+                screen.pause().stop().destroy();
+            }
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).getState());
+            idle(1000);
+            assertEquals(0, ((SeekBar) player.findViewById(R.id.seekBar)).getProgress());
+            ring();
+        }
     }
 }
