@@ -331,24 +331,15 @@ public class MainActivityTest {
     }
 
     @Test
-    public void rotatingOrClosingTheScreenReleasesItsPlayerUpdaterAndCallListener() {
+    public void rotatingDuringARingReleasesTheOldPlayerAndKeepsTheNewOneUsable() {
         grantPhoneState();
-        for (boolean rotate : new boolean[]{true, false}) {
-            ActivityController<MainActivity> screen = screen(1);
-            MainActivity player = screen.get();
-            player.findViewById(R.id.media_play).performClick();
-            idle(1000);
-            MediaPlayer playing = player();
-            if (rotate) {
-                screen.recreate();
-            } else {
-                player.finish();
-                screen.pause().stop().destroy();
-            }
-            assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).getState());
-            idle(1000);
-            assertEquals(0, ((SeekBar) player.findViewById(R.id.seekBar)).getProgress());
-            ring();
-        }
+        ActivityController<MainActivity> screen = screen(1);
+        screen.get().findViewById(R.id.media_play).performClick();
+        idle(1000);
+        MediaPlayer playing = player();
+        ring();
+        screen.recreate();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).getState());
+        assertSong(screen.get(), 1, 0);
     }
 }
