@@ -1,6 +1,7 @@
 package sollero.jaishriram;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -76,8 +77,8 @@ public class Prashn extends AppCompatActivity {
 
         // The chosen language is the value of the last entry in the "lang" preferences
         String lang="";
-        // Mode 0 is the private mode. Every value in the file is read, whatever its key.
-        SharedPreferences prefs = getSharedPreferences("lang",0);
+        // Every value in the file is read, whatever its key.
+        SharedPreferences prefs = getSharedPreferences("lang", Context.MODE_PRIVATE);
         // getAll returns a map with no fixed order. If the file holds more than one entry, which
         // value ends up in lang is not defined by this code.
         Map<String,?> keys = prefs.getAll();

@@ -71,23 +71,23 @@ public class HomepageTest {
     }
 
     static String lang() {
-        return app().getSharedPreferences("lang", 0).getString("1", null);
+        return app().getSharedPreferences("lang", Context.MODE_PRIVATE).getString("1", null);
     }
 
     @Test
     public void firstRunStoresDefaultsAndShowsHindi() {
         homepage home = open();
         assertEquals("Hindi", lang());
-        assertEquals("off", app().getSharedPreferences("mean", 0).getString("1", null));
-        assertEquals(42f, app().getSharedPreferences("size", 0).getFloat("textsize", 0), 0);
+        assertEquals("off", app().getSharedPreferences("mean", Context.MODE_PRIVATE).getString("1", null));
+        assertEquals(42f, app().getSharedPreferences("size", Context.MODE_PRIVATE).getFloat("textsize", 0), 0);
         assertTexts(home, "_1", 21);
         assertSize(home, 42);
     }
 
     @Test
     public void storedEnglishAndSizeAreApplied() {
-        app().getSharedPreferences("lang", 0).edit().putString("1", "Eng").commit();
-        app().getSharedPreferences("size", 0).edit().putFloat("textsize", 51).commit();
+        app().getSharedPreferences("lang", Context.MODE_PRIVATE).edit().putString("1", "Eng").commit();
+        app().getSharedPreferences("size", Context.MODE_PRIVATE).edit().putFloat("textsize", 51).commit();
         homepage home = open();
         assertTexts(home, "", 11);
         assertSize(home, 51);
@@ -124,7 +124,7 @@ public class HomepageTest {
         assertSize(home, 48);
         tap(settings, "smaller");
         assertSize(home, 45);
-        assertEquals(45f, app().getSharedPreferences("size", 0).getFloat("textsize", 0), 0);
+        assertEquals(45f, app().getSharedPreferences("size", Context.MODE_PRIVATE).getFloat("textsize", 0), 0);
         assertSize(open(), 45);
     }
 

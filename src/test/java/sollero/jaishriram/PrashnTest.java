@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
@@ -65,7 +66,7 @@ public class PrashnTest {
         HomepageTest.tap(about.findViewById(android.R.id.content), "OK");
         assertFalse(about.isShowing());
 
-        RuntimeEnvironment.getApplication().getSharedPreferences("lang", 0).edit().putString("1", "Eng").commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("lang", Context.MODE_PRIVATE).edit().putString("1", "Eng").commit();
         prashn = open();
         assertEquals(prashn.getString(R.string.prashn_head_e), text(prashn.dialogabt, R.id.tv_header));
         assertEquals(prashn.getString(R.string.prashn_help_e), text(prashn.dialoghelp, R.id.hlp));
