@@ -361,7 +361,6 @@ public class MainActivity extends AppCompatActivity {
 	   	public void hideShowArth(ViewGroup myparent) { 
 	   	    Map<String,?> keys;
 	   	    String mean="";
-	   	    int childCount = myparent.getChildCount(); 
 	   	    SharedPreferences preferencescs3= getSharedPreferences("mean", Context.MODE_PRIVATE);
 	        keys = preferencescs3.getAll();
 	        
@@ -403,7 +402,7 @@ public class MainActivity extends AppCompatActivity {
                            // are shown. Every TextView in a row must carry a tag, or
                            // getTag().toString() throws.
                            if((xchild.getChildAt(j).getTag().toString()).equals(tag)) {
-                                    View eview = (View)xchild.getChildAt(j);
+                                    View eview = xchild.getChildAt(j);
                                     // The view starts 4000 px to the right and slides into place
                                     // over 1.5 s. fillAfter keeps it at its end position.
                                     Animation animation = new TranslateAnimation(4000, 0, 0, 0);
@@ -435,7 +434,7 @@ public class MainActivity extends AppCompatActivity {
                            // Uses a substring match, so both "arthe" and "arthh" lines are hidden,
                            // whatever the current language.
                            if((xchild.getChildAt(j).getTag().toString()).contains("arth")) {
-                                    View eview = (View)xchild.getChildAt(j);
+                                    View eview = xchild.getChildAt(j);
                                     Animation animation = new TranslateAnimation(0, 4000, 0, 0);
                                     animation.setDuration(1500);
                                     animation.setFillAfter(true);
@@ -515,7 +514,7 @@ public class MainActivity extends AppCompatActivity {
 	                           // "dohae" lines are the English lyrics. They slide in from 4000 px
 	                           // to the left.
 	                           if((xchild.getChildAt(j).getTag().toString()).contains("dohae")) {
-	                                    View eview = (View)xchild.getChildAt(j);
+	                                    View eview = xchild.getChildAt(j);
 	                                    Animation animation = new TranslateAnimation(-4000, 0, 0, 0);
 	                                    animation.setDuration(1500);
 	                                    animation.setFillAfter(true);
@@ -524,7 +523,7 @@ public class MainActivity extends AppCompatActivity {
 	                                    }
 	                           if((xchild.getChildAt(j).getTag().toString()).contains("arthe")) {
 	                                    if(mean.equals("on")) {
-	                                    View eview = (View)xchild.getChildAt(j);
+	                                    View eview = xchild.getChildAt(j);
 	                                    Animation animation = new TranslateAnimation(4000, 0, 0, 0);
 	                                    animation.setDuration(1500);
 	                                    animation.setFillAfter(true);
@@ -544,7 +543,7 @@ public class MainActivity extends AppCompatActivity {
 	                     for (int j = 0; j < xchild.getChildCount(); j++) {	
 	                     if ((xchild.getChildAt(j) instanceof TextView)) {
 	                           if((xchild.getChildAt(j).getTag().toString()).contains("dohaS")) {
-	                                    View eview = (View)xchild.getChildAt(j);
+	                                    View eview = xchild.getChildAt(j);
 	                                    Animation animation = new TranslateAnimation(0, 4000, 0, 0);
 	                                    animation.setDuration(1500);
 	                                    animation.setFillAfter(true);
@@ -555,7 +554,7 @@ public class MainActivity extends AppCompatActivity {
 	                                    }
 	                           if((xchild.getChildAt(j).getTag().toString()).contains("arthh")) {
 	                                    if(mean.equals("on")) {
-	                                    View eview = (View)xchild.getChildAt(j);
+	                                    View eview = xchild.getChildAt(j);
 	                                    Animation animation = new TranslateAnimation(0, -4000, 0, 0);
 	                                    animation.setDuration(1500);
 	                                    animation.setFillAfter(true);
@@ -581,7 +580,7 @@ public class MainActivity extends AppCompatActivity {
 	                     for (int j = 0; j < xchild.getChildCount(); j++) {	
 	                     if ((xchild.getChildAt(j) instanceof TextView)) {
 	                           if((xchild.getChildAt(j).getTag().toString()).contains("dohaS")) {
-	                                    View eview = (View)xchild.getChildAt(j);
+	                                    View eview = xchild.getChildAt(j);
 	                                    Animation animation = new TranslateAnimation(-4000, 0, 0, 0);
 	                                    animation.setDuration(1500);
 	                                    animation.setFillAfter(true);
@@ -590,7 +589,7 @@ public class MainActivity extends AppCompatActivity {
 	                                    }
 	                           if((xchild.getChildAt(j).getTag().toString()).contains("arthh")) {
 	                                    if(mean.equals("on")) {
-	                                    View eview = (View)xchild.getChildAt(j);
+	                                    View eview = xchild.getChildAt(j);
 	                                    Animation animation = new TranslateAnimation(4000, 0, 0, 0);
 	                                    animation.setDuration(1500);
 	                                    animation.setFillAfter(true);
@@ -608,7 +607,7 @@ public class MainActivity extends AppCompatActivity {
 	                     for (int j = 0; j < xchild.getChildCount(); j++) {	
 	                     if ((xchild.getChildAt(j) instanceof TextView)) {
 	                           if((xchild.getChildAt(j).getTag().toString()).contains("dohae")) {
-	                                    View eview = (View)xchild.getChildAt(j);
+	                                    View eview = xchild.getChildAt(j);
 	                                    Animation animation = new TranslateAnimation(0, 4000, 0, 0);
 	                                    animation.setDuration(1500);
 	                                    animation.setFillAfter(true);
@@ -617,7 +616,7 @@ public class MainActivity extends AppCompatActivity {
 	                                    }
 	                           if((xchild.getChildAt(j).getTag().toString()).contains("arthe")) {
 	                                    if(mean.equals("on")) {
-	                                    View eview = (View)xchild.getChildAt(j);
+	                                    View eview = xchild.getChildAt(j);
 	                                    Animation animation = new TranslateAnimation(0, -4000, 0, 0);
 	                                    animation.setDuration(1500);
 	                                    animation.setFillAfter(true);
@@ -692,7 +691,7 @@ public class MainActivity extends AppCompatActivity {
                     for (int j = 0; j < xchild.getChildCount(); j++) {	
                     if ((xchild.getChildAt(j) instanceof TextView)) {
                           if((xchild.getChildAt(j).getTag().toString()).contains("dohaS")) {
-                                   View eview = (View)xchild.getChildAt(j);
+                                   View eview = xchild.getChildAt(j);
                                    Animation animation = new TranslateAnimation(-4000, 0, 0, 0);
                                    animation.setDuration(1500);
                                    animation.setFillAfter(true);
@@ -701,7 +700,7 @@ public class MainActivity extends AppCompatActivity {
                                    }
                           if((xchild.getChildAt(j).getTag().toString()).contains("arthh")) {
                                    if(mean.equals("on")) {
-                                   View eview = (View)xchild.getChildAt(j);
+                                   View eview = xchild.getChildAt(j);
                                    Animation animation = new TranslateAnimation(4000, 0, 0, 0);
                                    animation.setDuration(1500);
                                    animation.setFillAfter(true);
@@ -721,7 +720,7 @@ public class MainActivity extends AppCompatActivity {
                      for (int j = 0; j < xchild.getChildCount(); j++) {	
                      if ((xchild.getChildAt(j) instanceof TextView)) {
                            if((xchild.getChildAt(j).getTag().toString()).contains("dohae")) {
-                                    View eview = (View)xchild.getChildAt(j);
+                                    View eview = xchild.getChildAt(j);
                                     Animation animation = new TranslateAnimation(-4000, 0, 0, 0);
                                     animation.setDuration(1500);
                                     animation.setFillAfter(true);
@@ -730,7 +729,7 @@ public class MainActivity extends AppCompatActivity {
                                     }
                            if((xchild.getChildAt(j).getTag().toString()).contains("arthe")) {
                                     if(mean.equals("on")) {
-                                    View eview = (View)xchild.getChildAt(j);
+                                    View eview = xchild.getChildAt(j);
                                     Animation animation = new TranslateAnimation(4000, 0, 0, 0);
                                     animation.setDuration(1500);
                                     animation.setFillAfter(true);
