@@ -474,8 +474,7 @@ public class homepage extends AppCompatActivity {
             case R.id.sukhke:
                 i.putExtra("crsng", "6");
                 break;
-            // This button opens Prashn instead of MainActivity. Its "7" is read by that activity,
-            // so it is separate from the "7" that manme sends to MainActivity.
+            // This button opens Prashn instead of MainActivity. Prashn does not read its "7".
             case R.id.pr:
                 i = new Intent(getApplicationContext(), Prashn.class);
                 i.putExtra("crsng", "7");
