@@ -141,9 +141,9 @@ public class MainActivityTest {
         assertSong(player, 1, R.id.d2);
         assertLines(player, 42, "dohaS");
 
-        RuntimeEnvironment.getApplication().getSharedPreferences("lang", Context.MODE_PRIVATE).edit().putString("1", "Eng").commit();
-        RuntimeEnvironment.getApplication().getSharedPreferences("mean", Context.MODE_PRIVATE).edit().putString("1", "on").commit();
-        RuntimeEnvironment.getApplication().getSharedPreferences("size", Context.MODE_PRIVATE).edit().putFloat("textsize", 51).commit();
+        HomepageTest.app().getSharedPreferences("lang", Context.MODE_PRIVATE).edit().putString("1", "Eng").commit();
+        HomepageTest.app().getSharedPreferences("mean", Context.MODE_PRIVATE).edit().putString("1", "on").commit();
+        HomepageTest.app().getSharedPreferences("size", Context.MODE_PRIVATE).edit().putFloat("textsize", 51).commit();
         player = open(5);
         assertSong(player, 5, R.id.d92);
         assertLines(player, 51, "dohae", "arthe");
@@ -264,15 +264,15 @@ public class MainActivityTest {
     public void tapsSwitchLanguageAndMeaningAndStoreThem() {
         MainActivity player = open(1);
         player.findViewById(R.id.v1).performClick();
-        assertEquals("Eng", RuntimeEnvironment.getApplication().getSharedPreferences("lang", Context.MODE_PRIVATE).getString("1", null));
+        assertEquals("Eng", HomepageTest.app().getSharedPreferences("lang", Context.MODE_PRIVATE).getString("1", null));
         assertLines(player, 42, "dohae");
 
         player.findViewById(R.id.v2).performClick();
-        assertEquals("on", RuntimeEnvironment.getApplication().getSharedPreferences("mean", Context.MODE_PRIVATE).getString("1", null));
+        assertEquals("on", HomepageTest.app().getSharedPreferences("mean", Context.MODE_PRIVATE).getString("1", null));
         assertLines(player, 42, "dohae", "arthe");
         player.findViewById(R.id.v2).performClick();
         idle(2000);
-        assertEquals("off", RuntimeEnvironment.getApplication().getSharedPreferences("mean", Context.MODE_PRIVATE).getString("1", null));
+        assertEquals("off", HomepageTest.app().getSharedPreferences("mean", Context.MODE_PRIVATE).getString("1", null));
         assertLines(player, 42, "dohae");
 
         player.findViewById(R.id.v1).performClick();
@@ -290,7 +290,7 @@ public class MainActivityTest {
         HomepageTest.tap(root, "smaller");
         HomepageTest.tap(root, "smaller");
         assertLines(player, 39, "dohaS");
-        assertEquals(39f, RuntimeEnvironment.getApplication().getSharedPreferences("size", Context.MODE_PRIVATE).getFloat("textsize", 0), 0);
+        assertEquals(39f, HomepageTest.app().getSharedPreferences("size", Context.MODE_PRIVATE).getFloat("textsize", 0), 0);
         HomepageTest.assertAboutShareRateOtherApps(player, settings);
     }
 

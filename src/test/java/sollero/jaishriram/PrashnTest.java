@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +65,7 @@ public class PrashnTest {
         HomepageTest.tap(about.findViewById(android.R.id.content), "OK");
         assertFalse(about.isShowing());
 
-        RuntimeEnvironment.getApplication().getSharedPreferences("lang", Context.MODE_PRIVATE).edit().putString("1", "Eng").commit();
+        HomepageTest.app().getSharedPreferences("lang", Context.MODE_PRIVATE).edit().putString("1", "Eng").commit();
         prashn = open();
         assertEquals(prashn.getString(R.string.prashn_head_e), text(prashn.dialogabt, R.id.tv_header));
         assertEquals(prashn.getString(R.string.prashn_help_e), text(prashn.dialoghelp, R.id.hlp));
